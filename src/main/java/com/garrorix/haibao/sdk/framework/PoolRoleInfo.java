@@ -1,0 +1,4 @@
+package com.garrorix.haibao.sdk.framework;
+
+public class PoolRoleInfo {
+}
