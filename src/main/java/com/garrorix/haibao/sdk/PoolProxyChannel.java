@@ -124,11 +124,10 @@ public class PoolProxyChannel extends PoolProxy {
                 String serverId = poolPayInfo.getServerID();
                 String roleName = poolPayInfo.getRoleName();
                 String serverName = poolPayInfo.getServerName();
-                String amount = poolPayInfo.getAmount();
                 String orderId = poolOrderInfo.getQueryId();
                 int exchange=Integer.valueOf(poolPayInfo.getExchange());
-                int mount2=Integer.valueOf(amount);
-                int money=exchange*mount2;
+                int amount=Integer.valueOf(poolPayInfo.getAmount());
+                int money=exchange*amount;
                 YouaiSDK.pay(1111, serverId, serverName,
                         roleName, money, orderId,
                             finishLoginListener, activity);
